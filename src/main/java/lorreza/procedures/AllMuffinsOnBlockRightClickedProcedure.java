@@ -1,0 +1,154 @@
+package lorreza.procedures;
+
+import java.util.Map;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_1936;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2769;
+
+import lorreza.PlaceableFoodMod;
+import lorreza.init.PlaceableFoodModBlocks;
+
+/**
+ * Advances the muffin block by one stage per right click: ALL_MUFFINS becomes AM_1, AM_1 becomes
+ * AM_2, and AM_2 is removed. A full block lasts three clicks.
+ */
+public class AllMuffinsOnBlockRightClickedProcedure {
+    public static void execute(Map<String, Object> dependencies) {
+        // A key mapped to null returns silently, and only a missing key logs a warning. The checks
+        // for x, y, z and entity below follow the same rule.
+        if (dependencies.get("world") == null) {
+            if (!dependencies.containsKey("world"))
+                PlaceableFoodMod.LOGGER.warn("Failed to load dependency world for procedure AllMuffinsOnBlockRightClicked!");
+            return;
+        }
+        if (dependencies.get("x") == null) {
+            if (!dependencies.containsKey("x"))
+                PlaceableFoodMod.LOGGER.warn("Failed to load dependency x for procedure AllMuffinsOnBlockRightClicked!");
+            return;
+        }
+        if (dependencies.get("y") == null) {
+            if (!dependencies.containsKey("y"))
+                PlaceableFoodMod.LOGGER.warn("Failed to load dependency y for procedure AllMuffinsOnBlockRightClicked!");
+            return;
+        }
+        if (dependencies.get("z") == null) {
+            if (!dependencies.containsKey("z"))
+                PlaceableFoodMod.LOGGER.warn("Failed to load dependency z for procedure AllMuffinsOnBlockRightClicked!");
+            return;
+        }
+        if (dependencies.get("entity") == null) {
+            if (!dependencies.containsKey("entity"))
+                PlaceableFoodMod.LOGGER.warn("Failed to load dependency entity for procedure AllMuffinsOnBlockRightClicked!");
+            return;
+        }
+        class_1936 world = (class_1936) dependencies.get("world");
+        // Integer coordinates are widened to double. Any other value that is not a Double throws
+        // ClassCastException at this cast.
+        double x = dependencies.get("x") instanceof Integer _temp ? _temp.intValue() : (double) dependencies.get("x");
+        double y = dependencies.get("y") instanceof Integer _temp ? _temp.intValue() : (double) dependencies.get("y");
+        double z = dependencies.get("z") instanceof Integer _temp ? _temp.intValue() : (double) dependencies.get("z");
+        class_1297 entity = (class_1297) dependencies.get("entity");
+        // This branch is tested first, so a player with method_31549().field_7477 set always lands
+        // here, whatever their method_7586 value. The stage still advances.
+        if (entity instanceof class_1657 _plr && _plr.method_31549().field_7477) {
+            {
+                class_1297 _ent = entity;
+                // With _amount 0, the method_7586 value is written back unchanged.
+                double _amount = 0;
+                if (_ent instanceof class_1657 _player)
+                    _player.method_7344().method_7580(_player.method_7344().method_7586() + (int) _amount);
+            }
+            // This sets the value to 0 outright rather than leaving it as it was.
+            if (entity instanceof class_1657 _player)
+                _player.method_7344().method_7581((float) 0);
+            // The block is read again for each test, but only one branch runs, so a click moves at
+            // most one stage.
+            if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.ALL_MUFFINS) {
+                {
+                    class_2338 _bp = class_2338.method_49637(x, y, z);
+                    class_2680 _bs = PlaceableFoodModBlocks.AM_1.method_9564();
+                    class_2680 _bso = world.method_8320(_bp);
+                    // This copies each property of the old state that the new block also defines,
+                    // matched by name. A value the new state rejects throws, is skipped, and
+                    // leaves the default in place.
+                    for (Map.Entry<class_2769<?>, Comparable<?>> entry : _bso.method_11656().entrySet()) {
+                        class_2769 _property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
+                        if (_property != null && _bs.method_11654(_property) != null)
+                            try {
+                                _bs = _bs.method_11657(_property, (Comparable) entry.getValue());
+                            } catch (Exception e) {
+                            }
+                    }
+                    world.method_8652(_bp, _bs, 3);
+                }
+            } else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.AM_1) {
+                {
+                    class_2338 _bp = class_2338.method_49637(x, y, z);
+                    class_2680 _bs = PlaceableFoodModBlocks.AM_2.method_9564();
+                    class_2680 _bso = world.method_8320(_bp);
+                    for (Map.Entry<class_2769<?>, Comparable<?>> entry : _bso.method_11656().entrySet()) {
+                        class_2769 _property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
+                        if (_property != null && _bs.method_11654(_property) != null)
+                            try {
+                                _bs = _bs.method_11657(_property, (Comparable) entry.getValue());
+                            } catch (Exception e) {
+                            }
+                    }
+                    world.method_8652(_bp, _bs, 3);
+                }
+            } else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.AM_2) {
+                // For the last stage the block is removed with the drop flag false rather than
+                // swapped for another stage.
+                world.method_22352(class_2338.method_49637(x, y, z), false);
+            }
+        } else if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
+            {
+                class_1297 _ent = entity;
+                // The sum is not capped here. A value of 17 is passed on as 21.
+                double _amount = 4;
+                if (_ent instanceof class_1657 _player)
+                    _player.method_7344().method_7580(_player.method_7344().method_7586() + (int) _amount);
+            }
+            // A fixed 1.6 is set, replacing the current value instead of adding to it.
+            if (entity instanceof class_1657 _player)
+                _player.method_7344().method_7581((float) 1.6);
+            if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.ALL_MUFFINS) {
+                {
+                    class_2338 _bp = class_2338.method_49637(x, y, z);
+                    class_2680 _bs = PlaceableFoodModBlocks.AM_1.method_9564();
+                    class_2680 _bso = world.method_8320(_bp);
+                    for (Map.Entry<class_2769<?>, Comparable<?>> entry : _bso.method_11656().entrySet()) {
+                        class_2769 _property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
+                        if (_property != null && _bs.method_11654(_property) != null)
+                            try {
+                                _bs = _bs.method_11657(_property, (Comparable) entry.getValue());
+                            } catch (Exception e) {
+                            }
+                    }
+                    world.method_8652(_bp, _bs, 3);
+                }
+            } else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.AM_1) {
+                {
+                    class_2338 _bp = class_2338.method_49637(x, y, z);
+                    class_2680 _bs = PlaceableFoodModBlocks.AM_2.method_9564();
+                    class_2680 _bso = world.method_8320(_bp);
+                    for (Map.Entry<class_2769<?>, Comparable<?>> entry : _bso.method_11656().entrySet()) {
+                        class_2769 _property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
+                        if (_property != null && _bs.method_11654(_property) != null)
+                            try {
+                                _bs = _bs.method_11657(_property, (Comparable) entry.getValue());
+                            } catch (Exception e) {
+                            }
+                    }
+                    world.method_8652(_bp, _bs, 3);
+                }
+            } else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.AM_2) {
+                world.method_22352(class_2338.method_49637(x, y, z), false);
+            }
+        }
+    }
+}

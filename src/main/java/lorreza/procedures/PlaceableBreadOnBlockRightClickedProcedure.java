@@ -1,0 +1,284 @@
+package lorreza.procedures;
+
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.Map;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_1702;
+import net.minecraft.class_1936;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2769;
+
+import lorreza.PlaceableFoodMod;
+import lorreza.init.PlaceableFoodModBlocks;
+
+/**
+ * Right-click handler for the bread chain. Each call moves PLACEABLE_BREAD to B_1, then B_1
+ * through B_4 one step on to B_5, and removes B_5, so a loaf lasts six uses.
+ */
+public class PlaceableBreadOnBlockRightClickedProcedure {
+	public static void execute(Map<String, Object> dependencies) {
+		// A key present with a null value returns silently; only an absent key logs a warning. The
+		// checks run in this order and the first failure ends the call.
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				PlaceableFoodMod.LOGGER.warn("Failed to load dependency world for procedure PlaceableBreadOnBlockRightClicked!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				PlaceableFoodMod.LOGGER.warn("Failed to load dependency x for procedure PlaceableBreadOnBlockRightClicked!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				PlaceableFoodMod.LOGGER.warn("Failed to load dependency y for procedure PlaceableBreadOnBlockRightClicked!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				PlaceableFoodMod.LOGGER.warn("Failed to load dependency z for procedure PlaceableBreadOnBlockRightClicked!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				PlaceableFoodMod.LOGGER.warn("Failed to load dependency entity for procedure PlaceableBreadOnBlockRightClicked!");
+			return;
+		}
+		// The map values are cast without checks: a "world" that is not a class_1936, or an
+		// "entity" that is not a class_1297, throws ClassCastException.
+		final class_1936 world = (class_1936) dependencies.get("world");
+		// Integer or Double only. An Integer is widened, so 3 becomes 3.0; a Long or Float fails
+		// the Double cast.
+		final double x = dependencies.get("x") instanceof Integer ? ((Integer) dependencies.get("x")).intValue() : ((Double) dependencies.get("x")).doubleValue();
+		final double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue() : ((Double) dependencies.get("y")).doubleValue();
+		final double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
+		final class_1297 entity = (class_1297) dependencies.get("entity");
+		// An entity that is not a class_1657 reads as 0 here, so it also takes this branch: both
+		// food updates are skipped but the bread still advances.
+		if (((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20)) {
+			if (entity instanceof class_1657 _player) {
+				class_1702 _foodobj = _player.method_7344();
+				// Adds 8 to the current value, so 13 becomes 21; any capping is left to
+				// method_7580.
+				_foodobj.method_7580((int) ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 8));
+			}
+			if (entity instanceof class_1657 _player) {
+				class_1702 _foodobj = _player.method_7344();
+				_foodobj.method_7581((float) 1.6);
+			}
+			// The food updates above run before this check, so they apply even when the block at
+			// x, y, z is not bread.
+			if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.PLACEABLE_BREAD) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_1.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				// Copies each property of the old state onto the next stage so shared values carry
+				// over instead of resetting to the defaults from method_9564.
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					// The lookup is by name, so a property counts as shared whenever the names
+					// agree, even if the property objects differ.
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								// A value the new property rejects throws; the empty catch keeps
+								// the value already there and moves on to the next property.
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				// The state is written once, after every property has been tried, so the world
+				// never holds a partly copied state.
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_1) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_2.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_2) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_3.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_3) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_4.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_4) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_5.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_5) {
+				// The last stage is not swapped for another block; method_22352 is called on its
+				// position instead.
+				world.method_22352(class_2338.method_49637((x), (y), (z)), false);
+			}
+		} else if (entity instanceof class_1657 _player && _player.method_31549().field_7477) {
+			if (entity instanceof class_1657 _player1) {
+				class_1702 _foodobj = _player1.method_7344();
+				// Writes back the unchanged value and passes 0 to method_7581, so the bread
+				// advances without feeding.
+				_foodobj.method_7580((int) ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 0));
+			}
+			if (entity instanceof class_1657 _player1) {
+				class_1702 _foodobj = _player1.method_7344();
+				_foodobj.method_7581((float) 0);
+			}
+			if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.PLACEABLE_BREAD) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_1.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_1) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_2.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_2) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_3.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_3) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_4.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_4) {
+				class_2338 pos = class_2338.method_49637((x), (y), (z));
+				class_2680 newstate = PlaceableFoodModBlocks.B_5.method_9564();
+				class_2680 oldstate = world.method_8320(pos);
+				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					if (property != null) {
+						if (newstate.method_11654(property) != null) {
+							try {
+								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+							} catch (Exception e) {
+							}
+						}
+					}
+				}
+				world.method_8652(pos, newstate, 3);
+			} else if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.B_5) {
+				world.method_22352(class_2338.method_49637((x), (y), (z)), false);
+			}
+		}
+	}
+}
