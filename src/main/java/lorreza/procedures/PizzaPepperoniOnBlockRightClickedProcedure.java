@@ -84,7 +84,7 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -102,7 +102,7 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -120,7 +120,7 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -154,7 +154,7 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -172,7 +172,7 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -190,7 +190,7 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}

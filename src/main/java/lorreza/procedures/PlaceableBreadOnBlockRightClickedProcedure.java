@@ -89,7 +89,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 							try {
 								// A value the new property rejects throws; the empty catch keeps
 								// the value already there and moves on to the next property.
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -109,7 +109,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -127,7 +127,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -145,7 +145,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -163,7 +163,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -197,7 +197,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -215,7 +215,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -233,7 +233,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -251,7 +251,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -269,7 +269,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, entry.getValue());
+								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}

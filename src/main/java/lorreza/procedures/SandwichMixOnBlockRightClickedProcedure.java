@@ -81,7 +81,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 						try {
 							// If the new property rejects the old value, the exception is
 							// swallowed and that property keeps its default.
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -98,7 +98,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -115,7 +115,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -139,7 +139,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -156,7 +156,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -173,7 +173,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}

@@ -73,7 +73,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 						try {
 							// A rejected value throws, the exception is swallowed, and that
 							// property keeps its default.
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -90,7 +90,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -113,7 +113,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -130,7 +130,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, _entry.getValue());
+							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
