@@ -119,7 +119,7 @@ class PlaceableFoodModTest {
 				"sandwich_mix", "veggie_sandwiches", "big_hamburger", "veggie_burger").map(path -> "lorreza:" + path).toList(), entries);
 	}
 
-	// saturation 5 is a new player's, which the vanilla muffin leaves as it is
+	// food and saturation are what a click adds to a new player's saturation 5; the vanilla muffin adds none
 	@ParameterizedTest(name = "{0}")
 	@CsvSource({
 			"WhiteStrawberryCake, WHITE_STRAWBERRY_CAKE W1 W2 W3 W4 W5, 4, 0.2",
@@ -133,7 +133,7 @@ class PlaceableFoodModTest {
 			"PizzaDeluxe, PIZZA_DELUXE PD1 PD2 PD3, 6, 1.6",
 			"GrandPumpkinPie, GRANT_PUMPKIN_PIE PUM1 PUM2 PUM3, 8, 1.6",
 			"PinkMuffins, PINK_MUFFINS PMF_1 PMF_2, 4, 1.6",
-			"VanillaMuffin, VANILLA_MUFFIN VM_1 VM_2, 4, 5",
+			"VanillaMuffin, VANILLA_MUFFIN VM_1 VM_2, 4, 0",
 			"ChocolateMuffins, CHOCOLATE_MUFFINS CHM_1 CHM_2, 4, 1.6",
 			"AllMuffins, ALL_MUFFINS AM_1 AM_2, 4, 1.6",
 			"PlaceableBread, PLACEABLE_BREAD B_1 B_2 B_3 B_4 B_5, 8, 1.6",
@@ -149,10 +149,14 @@ class PlaceableFoodModTest {
 		class_1657 player = player(20, false);
 		click(world, player);
 		assertAfterClick(stages.get(0), 20, 5, world, player);
-		player.method_7344().method_7580(0);
+		player.method_7344().method_7580(10);
 		assertEquals(class_1269.field_5812, click(world, player));
-		assertAfterClick(stages.get(1), food, saturation, world, player);
-		for (class_2248 next : stages.subList(2, stages.size())) {
+		assertAfterClick(stages.get(1), 10 + food, 5 + saturation, world, player);
+		// the food level stops at 20
+		player.method_7344().method_7580(17);
+		click(world, player);
+		assertAfterClick(stages.get(2), 20, 5 + 2 * saturation, world, player);
+		for (class_2248 next : stages.subList(3, stages.size())) {
 			player.method_7344().method_7580(0);
 			click(world, player);
 			assertSame(next, world.method_8320(POS).method_26204());

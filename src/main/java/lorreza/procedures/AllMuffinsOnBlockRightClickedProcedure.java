@@ -108,14 +108,14 @@ public class AllMuffinsOnBlockRightClickedProcedure {
         } else if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
             {
                 class_1297 _ent = entity;
-                // The sum is not capped here. A value of 17 is passed on as 21.
+                // The sum is capped at 20, so a value of 17 is passed on as 20.
                 double _amount = 4;
                 if (_ent instanceof class_1657 _player)
-                    _player.method_7344().method_7580(_player.method_7344().method_7586() + (int) _amount);
+                    _player.method_7344().method_7580(Math.min(_player.method_7344().method_7586() + (int) _amount, 20));
             }
-            // A fixed 1.6 is set, replacing the current value instead of adding to it.
+            // 1.6 is added to the current value, which is capped at the new method_7586 value.
             if (entity instanceof class_1657 _player)
-                _player.method_7344().method_7581((float) 1.6);
+                _player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + (float) 1.6, _player.method_7344().method_7586()));
             if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.ALL_MUFFINS) {
                 {
                     class_2338 _bp = class_2338.method_49637(x, y, z);

@@ -59,14 +59,14 @@ public class CarrotCakeOnBlockRightClickedProcedure {
         if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
             {
                 class_1297 _ent = entity;
-                // Nothing caps the sum here. A value of 19 is passed on as 23.
+                // The sum is capped at 20, so a value of 19 is passed on as 20.
                 double _amount = 4;
                 if (_ent instanceof class_1657 _player)
-                    _player.method_7344().method_7580(_player.method_7344().method_7586() + (int) _amount);
+                    _player.method_7344().method_7580(Math.min(_player.method_7344().method_7586() + (int) _amount, 20));
             }
-            // A fixed 0.2 is set, replacing the current value instead of adding to it.
+            // 0.2 is added to the current value, which is capped at the new method_7586 value.
             if (entity instanceof class_1657 _player)
-                _player.method_7344().method_7581((float) 0.2);
+                _player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + (float) 0.2, _player.method_7344().method_7586()));
             // The block is read again for each test, but only one branch runs, so a click moves at
             // most one stage.
             if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.CARROT_CAKE) {

@@ -58,9 +58,9 @@ public class ChocolateStrawberryCakeOnBlockRightClickedProcedure {
 		// changes nothing at all.
 		if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580((int) ((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + (4)));
+				_player.method_7344().method_7580(Math.min((int) ((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + (4)), 20));
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7581(0.2f);
+				_player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + 0.2f, _player.method_7344().method_7586()));
 			// Each else-if re-reads the block state, but only the first match runs. One call
 			// therefore moves exactly one stage.
 			if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.CHOCOLATE_STRAWBERRY_CAKE) {

@@ -59,13 +59,12 @@ public class FruitCakeRightClickedProcedure {
 		// Each bite moves the cake to its next stage, keeping matching block state properties; the last stage is removed
 		if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 _player) {
-				// Adds 6 to the current food level with no cap applied here, so 17 becomes 23.
-				_player.method_7344().method_7580((entity instanceof class_1657 _plrHas ? _plrHas.method_7344().method_7586() : 0) + 6);
+				// Adds 6 to the current food level, capped at 20, so 17 becomes 20.
+				_player.method_7344().method_7580(Math.min((entity instanceof class_1657 _plrHas ? _plrHas.method_7344().method_7586() : 0) + 6, 20));
 			}
 			if (entity instanceof class_1657 _player) {
-				// Replaces saturation rather than adding to it: 20.0 * 0.01 gives 0.2 whatever the
-				// previous value was.
-				_player.method_7344().method_7581(20.0f * 0.01f);
+				// Adds 20.0 * 0.01, that is 0.2, to saturation, capped at the new food level.
+				_player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + 20.0f * 0.01f, _player.method_7344().method_7586()));
 			}
 			// The else-if chain advances exactly one stage per click: FRUITY_PASSION_CAKE becomes
 			// FRUITY_1, each FRUITY_n becomes FRUITY_n+1, and FRUITY_9 is removed. Any other block

@@ -58,13 +58,12 @@ public class GrandPumpkinPieRightclickedProcedure {
 		// block without feeding anyone.
 		if ((entity instanceof class_1657 playerEntity ? playerEntity.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 player) {
-				// The sum is not capped here: a level of 15 becomes 23, past the bar limit of 20
-				// tested above.
-				player.method_7344().method_7580((entity instanceof class_1657 playerEntity ? playerEntity.method_7344().method_7586() : 0) + 8);
+				// The sum is capped at the bar limit of 20 tested above: a level of 15 becomes 20.
+				player.method_7344().method_7580(Math.min((entity instanceof class_1657 playerEntity ? playerEntity.method_7344().method_7586() : 0) + 8, 20));
 			}
 			if (entity instanceof class_1657 player) {
-				// Saturation is replaced, not added to, so a player at 5.0 drops to 1.6.
-				player.method_7344().method_7581(1.6f);
+				// Saturation is added to, so a player at 5.0 rises to 6.6, capped at the food level.
+				player.method_7344().method_7581(Math.min(player.method_7344().method_7589() + 1.6f, player.method_7344().method_7586()));
 			}
 			// Feeding happens before this check, so the player is fed even when the block is none
 			// of the stages. The else-if chain matters because each test re-reads the world, and

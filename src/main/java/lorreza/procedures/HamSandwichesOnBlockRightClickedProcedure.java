@@ -58,13 +58,12 @@ public class HamSandwichesOnBlockRightClickedProcedure {
 		// without anyone being fed.
 		if ((entity instanceof class_1657 playerEntity ? playerEntity.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 player) {
-				// Nothing caps the result: a level of 17 becomes 23, above the limit of 20 checked
-				// above.
-				player.method_7344().method_7580((entity instanceof class_1657 playerEntity ? playerEntity.method_7344().method_7586() : 0) + 6);
+				// The result is capped at the limit of 20 checked above: a level of 17 becomes 20.
+				player.method_7344().method_7580(Math.min((entity instanceof class_1657 playerEntity ? playerEntity.method_7344().method_7586() : 0) + 6, 20));
 			}
 			if (entity instanceof class_1657 player) {
-				// Saturation is overwritten, not increased, so a player at 4.0 ends at 1.2.
-				player.method_7344().method_7581(1.2f);
+				// Saturation is increased, so a player at 4.0 ends at 5.2, capped at the food level.
+				player.method_7344().method_7581(Math.min(player.method_7344().method_7589() + 1.2f, player.method_7344().method_7586()));
 			}
 			// Feeding is applied before this test, so the player is fed even if the block is no
 			// stage at all. Keep the else-if chain: each test re-reads the world, and plain ifs

@@ -60,9 +60,9 @@ public class HoneyCakeRightclickedProcedure {
 		// field_7477 branch, a field_7477 class_1657 below 20 takes this path and gains the 4.
 		if ((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) + 4);
+				_player.method_7344().method_7580(Math.min((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) + 4, 20));
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7581(0.2f);
+				_player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + 0.2f, _player.method_7344().method_7586()));
 			// Each branch re-reads the block at the position, and only the first match runs, so
 			// one click advances exactly one stage. A block outside the chain stays unchanged,
 			// even though the values above were already changed.

@@ -106,9 +106,9 @@ public class PinkMuffinsOnBlockRightClickedProcedure {
 			}
 		} else if ((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) + 4);
+				_player.method_7344().method_7580(Math.min((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) + 4, 20));
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7581(1.6f);
+				_player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + 1.6f, _player.method_7344().method_7586()));
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.PINK_MUFFINS) {
 				class_2338 _bp = class_2338.method_49637(x, y, z);
 				class_2680 _bs = PlaceableFoodModBlocks.PMF_1.method_9564();

@@ -62,12 +62,12 @@ public class PizzaDeluxeOnBlockRightClickedProcedure {
 		// to the creative check below.
 		if ((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 eater) {
-				// The sum is passed on without a cap, so a player at 17 is set to 23.
-				eater.method_7344().method_7580((entity instanceof class_1657 current ? current.method_7344().method_7586() : 0) + 6);
+				// The sum is capped at 20, so a player at 17 is set to 20.
+				eater.method_7344().method_7580(Math.min((entity instanceof class_1657 current ? current.method_7344().method_7586() : 0) + 6, 20));
 			}
 			if (entity instanceof class_1657 eater) {
-				// Saturation is replaced with 1.6 rather than added to the current value.
-				eater.method_7344().method_7581(1.6f);
+				// 1.6 is added to the current saturation, capped at the new food level.
+				eater.method_7344().method_7581(Math.min(eater.method_7344().method_7589() + 1.6f, eater.method_7344().method_7586()));
 			}
 			// Each else-if reads the block again at the floored position, so one click advances at
 			// most one stage. Any other block at that position is left as it is.

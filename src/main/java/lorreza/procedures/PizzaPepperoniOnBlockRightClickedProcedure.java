@@ -60,13 +60,12 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 		if (((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20)) {
 			if (entity instanceof class_1657 _player) {
 				class_1702 _foodobj = _player.method_7344();
-				// Adds 6 to the current value, so 17 becomes 23; any capping is left to
-				// method_7580.
-				_foodobj.method_7580((int) ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 6));
+				// Adds 6 to the current value, capped at 20, so 17 becomes 20.
+				_foodobj.method_7580(Math.min((int) ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 6), 20));
 			}
 			if (entity instanceof class_1657 _player) {
 				class_1702 _foodobj = _player.method_7344();
-				_foodobj.method_7581((float) 1.6);
+				_foodobj.method_7581(Math.min(_foodobj.method_7589() + (float) 1.6, _foodobj.method_7586()));
 			}
 			// The food updates above run before this check, so they apply even when the block at
 			// x, y, z is none of the chain.

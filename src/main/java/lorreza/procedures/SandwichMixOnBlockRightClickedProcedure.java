@@ -61,10 +61,10 @@ public class SandwichMixOnBlockRightClickedProcedure {
 			// An entity that is not a class_1657 reads as 0 in the test above, so it lands in this
 			// branch. Both stat writes are then skipped, but the block still advances.
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580(
-						(int) ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 6));
+				_player.method_7344().method_7580(Math.min(
+						(int) ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 6), 20));
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7581(1.2f);
+				_player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + 1.2f, _player.method_7344().method_7586()));
 			// The else-if chain advances exactly one stage per call, even though every test reads
 			// the world again.
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.SANDWICH_MIX) {

@@ -101,8 +101,8 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 				world.method_22352(class_2338.method_49637(x, y, z), false);
 		} else if ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580(
-						(int) ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 4));
+				_player.method_7344().method_7580(Math.min(
+						(int) ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 4), 20));
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.VANILLA_MUFFIN) {
 				class_2338 pos = class_2338.method_49637(x, y, z);
 				class_2680 blockstateNew = PlaceableFoodModBlocks.VM_1.method_9564();

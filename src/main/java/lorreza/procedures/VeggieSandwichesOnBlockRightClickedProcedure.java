@@ -59,12 +59,12 @@ public class VeggieSandwichesOnBlockRightClickedProcedure {
 		// block still advances, and only the class_1657 steps are skipped.
 		if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 _plr) {
-				// The sum is not capped here: a reading of 17 is passed on as 17 + 6 = 23.
-				_plr.method_7344().method_7580((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + 6);
+				// The sum is capped at 20: a reading of 17 is passed on as 20.
+				_plr.method_7344().method_7580(Math.min((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + 6, 20));
 			}
-			// This sets a fixed 1.2f rather than adding to the earlier value.
+			// This adds 1.2f to the earlier value, capped at the new method_7586 value.
 			if (entity instanceof class_1657) {
-				((class_1657) entity).method_7344().method_7581(1.2f);
+				((class_1657) entity).method_7344().method_7581(Math.min(((class_1657) entity).method_7344().method_7589() + 1.2f, ((class_1657) entity).method_7344().method_7586()));
 			}
 			// The else-if chain limits each call to one stage. Separate ifs would see the block
 			// just written and run through every stage in a single call.

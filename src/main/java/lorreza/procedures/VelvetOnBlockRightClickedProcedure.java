@@ -60,12 +60,12 @@ public class VelvetOnBlockRightClickedProcedure {
 		// for it.
 		if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 _plr) {
-				// The sum is not capped here: a reading of 19 is passed on as 19 + 4 = 23.
-				_plr.method_7344().method_7580((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + 4);
+				// The sum is capped at 20: a reading of 19 is passed on as 20.
+				_plr.method_7344().method_7580(Math.min((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + 4, 20));
 			}
-			// This sets a fixed 0.2f rather than adding to the earlier value.
+			// This adds 0.2f to the earlier value, capped at the new method_7586 value.
 			if (entity instanceof class_1657) {
-				((class_1657) entity).method_7344().method_7581(0.2f);
+				((class_1657) entity).method_7344().method_7581(Math.min(((class_1657) entity).method_7344().method_7589() + 0.2f, ((class_1657) entity).method_7344().method_7586()));
 			}
 			// The else-if chain limits each call to one stage. Each test reads the block anew, so
 			// separate ifs would match the state just written and run VELVET through to removal in

@@ -58,12 +58,12 @@ public class WhiteStrawberryCakeOnBlockRightClickedProcedure {
 		// with the player updates skipped. A player at 20 or more goes on to the creative check. A
 		// non-creative player with a full bar gets no change at all.
 		if ((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) < 20) {
-			// Adds 4 with no cap in this code, so 18 becomes 22.
+			// Adds 4, capped at 20, so 18 becomes 20.
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580(((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + (int) 4));
-			// Overwrites saturation with 0.2 rather than adding to it.
+				_player.method_7344().method_7580(Math.min(((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + (int) 4), 20));
+			// Adds 0.2 to saturation, capped at the new food level.
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7581((float) 0.2);
+				_player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + (float) 0.2, _player.method_7344().method_7586()));
 			// Only one step runs per click, because each branch re-reads the state and the chain
 			// is else-if: cake, then W1, W2, W3, W4, W5, then removed. Blocks outside the chain
 			// are left alone.
