@@ -114,9 +114,8 @@ public class PlaceableFoodModItems {
 	public static void load() {
 
 		// Each item wraps the block field of the same name and gets a fresh settings object with
-		// nothing chained on it, so every item here uses default settings. The cast narrows the
-		// register call's return type to class_1792.
-		WHITE_STRAWBERRY_CAKE = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		// nothing chained on it, so every item here uses default settings.
+		WHITE_STRAWBERRY_CAKE = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "white_strawberry_cake"),
 				new class_1747(PlaceableFoodModBlocks.WHITE_STRAWBERRY_CAKE, new class_1792.class_1793()));
 		// The lambda reads the static field when the event fires, not when it is registered. The
@@ -127,48 +126,48 @@ public class PlaceableFoodModItems {
 
 		// Tab entries are added in the order their listeners are registered here. Moving one of
 		// these blocks therefore moves its entry in the tab.
-		CHOCOLATE_STRAWBERRY_CAKE = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		CHOCOLATE_STRAWBERRY_CAKE = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "chocolate_strawberry_cake"),
 				new class_1747(PlaceableFoodModBlocks.CHOCOLATE_STRAWBERRY_CAKE, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(CHOCOLATE_STRAWBERRY_CAKE));
 
-		HONEYCAKEDARKER = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		HONEYCAKEDARKER = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "honeycakedarker"),
 				new class_1747(PlaceableFoodModBlocks.HONEYCAKEDARKER, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(HONEYCAKEDARKER));
 
-		VELVET = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "velvet"),
+		VELVET = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "velvet"),
 				new class_1747(PlaceableFoodModBlocks.VELVET, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(VELVET));
 
-		CARROT_CAKE = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		CARROT_CAKE = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "carrot_cake"),
 				new class_1747(PlaceableFoodModBlocks.CARROT_CAKE, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(CARROT_CAKE));
 
-		FRUITY_PASSION_CAKE = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_PASSION_CAKE = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_passion_cake"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_PASSION_CAKE, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(FRUITY_PASSION_CAKE));
 
-		PIZZA_MARGHARITA = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		PIZZA_MARGHARITA = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "pizza_margharita"),
 				new class_1747(PlaceableFoodModBlocks.PIZZA_MARGHARITA, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(PIZZA_MARGHARITA));
 
-		PIZZA_PEPPERONI = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		PIZZA_PEPPERONI = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "pizza_pepperoni"),
 				new class_1747(PlaceableFoodModBlocks.PIZZA_PEPPERONI, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(PIZZA_PEPPERONI));
 
-		PIZZA_DELUXE = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		PIZZA_DELUXE = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "pizza_deluxe"),
 				new class_1747(PlaceableFoodModBlocks.PIZZA_DELUXE, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
@@ -177,119 +176,119 @@ public class PlaceableFoodModItems {
 		// From here down to HONEY_5 the entries are registered with no tab listener, so they exist
 		// under their ids but never appear in the tab. Only fields followed by a
 		// modifyEntriesEvent call are shown there.
-		W1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w1"),
+		W1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w1"),
 				new class_1747(PlaceableFoodModBlocks.W1, new class_1792.class_1793()));
-		W2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w2"),
+		W2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w2"),
 				new class_1747(PlaceableFoodModBlocks.W2, new class_1792.class_1793()));
-		W3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w3"),
+		W3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w3"),
 				new class_1747(PlaceableFoodModBlocks.W3, new class_1792.class_1793()));
-		W4 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w4"),
+		W4 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w4"),
 				new class_1747(PlaceableFoodModBlocks.W4, new class_1792.class_1793()));
-		W5 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w5"),
+		W5 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "w5"),
 				new class_1747(PlaceableFoodModBlocks.W5, new class_1792.class_1793()));
-		CH1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch1"),
+		CH1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch1"),
 				new class_1747(PlaceableFoodModBlocks.CH1, new class_1792.class_1793()));
-		CH2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch2"),
+		CH2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch2"),
 				new class_1747(PlaceableFoodModBlocks.CH2, new class_1792.class_1793()));
-		CH3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch3"),
+		CH3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch3"),
 				new class_1747(PlaceableFoodModBlocks.CH3, new class_1792.class_1793()));
-		CH4 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch4"),
+		CH4 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch4"),
 				new class_1747(PlaceableFoodModBlocks.CH4, new class_1792.class_1793()));
-		CH5 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch5"),
+		CH5 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ch5"),
 				new class_1747(PlaceableFoodModBlocks.CH5, new class_1792.class_1793()));
-		RV1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv1"),
+		RV1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv1"),
 				new class_1747(PlaceableFoodModBlocks.RV1, new class_1792.class_1793()));
-		RV2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv2"),
+		RV2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv2"),
 				new class_1747(PlaceableFoodModBlocks.RV2, new class_1792.class_1793()));
-		RV3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv3"),
+		RV3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv3"),
 				new class_1747(PlaceableFoodModBlocks.RV3, new class_1792.class_1793()));
-		RV4 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv4"),
+		RV4 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv4"),
 				new class_1747(PlaceableFoodModBlocks.RV4, new class_1792.class_1793()));
-		RV5 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv5"),
+		RV5 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "rv5"),
 				new class_1747(PlaceableFoodModBlocks.RV5, new class_1792.class_1793()));
-		CR1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr1"),
+		CR1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr1"),
 				new class_1747(PlaceableFoodModBlocks.CR1, new class_1792.class_1793()));
-		CR2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr2"),
+		CR2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr2"),
 				new class_1747(PlaceableFoodModBlocks.CR2, new class_1792.class_1793()));
-		CR3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr3"),
+		CR3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr3"),
 				new class_1747(PlaceableFoodModBlocks.CR3, new class_1792.class_1793()));
-		CR4 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr4"),
+		CR4 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr4"),
 				new class_1747(PlaceableFoodModBlocks.CR4, new class_1792.class_1793()));
-		CR5 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr5"),
+		CR5 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "cr5"),
 				new class_1747(PlaceableFoodModBlocks.CR5, new class_1792.class_1793()));
-		PD1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pd1"),
+		PD1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pd1"),
 				new class_1747(PlaceableFoodModBlocks.PD1, new class_1792.class_1793()));
-		PD2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pd2"),
+		PD2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pd2"),
 				new class_1747(PlaceableFoodModBlocks.PD2, new class_1792.class_1793()));
-		PD3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pd3"),
+		PD3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pd3"),
 				new class_1747(PlaceableFoodModBlocks.PD3, new class_1792.class_1793()));
-		PM1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pm1"),
+		PM1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pm1"),
 				new class_1747(PlaceableFoodModBlocks.PM1, new class_1792.class_1793()));
-		PM2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pm2"),
+		PM2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pm2"),
 				new class_1747(PlaceableFoodModBlocks.PM2, new class_1792.class_1793()));
-		PM3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pm3"),
+		PM3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pm3"),
 				new class_1747(PlaceableFoodModBlocks.PM3, new class_1792.class_1793()));
-		PP1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pp1"),
+		PP1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pp1"),
 				new class_1747(PlaceableFoodModBlocks.PP1, new class_1792.class_1793()));
-		PP2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pp2"),
+		PP2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pp2"),
 				new class_1747(PlaceableFoodModBlocks.PP2, new class_1792.class_1793()));
-		PP3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pp3"),
+		PP3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pp3"),
 				new class_1747(PlaceableFoodModBlocks.PP3, new class_1792.class_1793()));
-		FRUITY_1 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_1 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_1"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_1, new class_1792.class_1793()));
-		FRUITY_2 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_2 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_2"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_2, new class_1792.class_1793()));
-		FRUITY_3 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_3 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_3"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_3, new class_1792.class_1793()));
-		FRUITY_4 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_4 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_4"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_4, new class_1792.class_1793()));
-		FRUITY_5 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_5 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_5"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_5, new class_1792.class_1793()));
-		FRUITY_6 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_6 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_6"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_6, new class_1792.class_1793()));
-		FRUITY_7 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_7 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_7"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_7, new class_1792.class_1793()));
-		FRUITY_8 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_8 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_8"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_8, new class_1792.class_1793()));
-		FRUITY_9 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		FRUITY_9 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "fruity_9"),
 				new class_1747(PlaceableFoodModBlocks.FRUITY_9, new class_1792.class_1793()));
-		H1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "h1"),
+		H1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "h1"),
 				new class_1747(PlaceableFoodModBlocks.H1, new class_1792.class_1793()));
-		H2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "h2"),
+		H2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "h2"),
 				new class_1747(PlaceableFoodModBlocks.H2, new class_1792.class_1793()));
-		H3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "h3"),
+		H3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "h3"),
 				new class_1747(PlaceableFoodModBlocks.H3, new class_1792.class_1793()));
-		H4 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "h4"),
+		H4 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "h4"),
 				new class_1747(PlaceableFoodModBlocks.H4, new class_1792.class_1793()));
-		HONEY_5 = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		HONEY_5 = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "honey_5"),
 				new class_1747(PlaceableFoodModBlocks.HONEY_5, new class_1792.class_1793()));
 
 		// GRANT_PUMPKIN_PIE gets a tab entry, but PUM1 to PUM3 below do not.
-		GRANT_PUMPKIN_PIE = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		GRANT_PUMPKIN_PIE = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "grant_pumpkin_pie"),
 				new class_1747(PlaceableFoodModBlocks.GRANT_PUMPKIN_PIE, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(GRANT_PUMPKIN_PIE));
 
-		PUM1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pum1"),
+		PUM1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pum1"),
 				new class_1747(PlaceableFoodModBlocks.PUM1, new class_1792.class_1793()));
-		PUM2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pum2"),
+		PUM2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pum2"),
 				new class_1747(PlaceableFoodModBlocks.PUM2, new class_1792.class_1793()));
-		PUM3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pum3"),
+		PUM3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pum3"),
 				new class_1747(PlaceableFoodModBlocks.PUM3, new class_1792.class_1793()));
 
 		// placeable food: muffins
-		PINK_MUFFINS = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		PINK_MUFFINS = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "pink_muffins"),
 				new class_1747(PlaceableFoodModBlocks.PINK_MUFFINS, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
@@ -297,112 +296,112 @@ public class PlaceableFoodModItems {
 
 		// PMF_1 and PMF_2 are only registered and have no tab entry. The same holds for VM_1,
 		// VM_2, CHM_1, CHM_2, AM_1 and AM_2 below.
-		PMF_1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pmf_1"),
+		PMF_1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pmf_1"),
 				new class_1747(PlaceableFoodModBlocks.PMF_1, new class_1792.class_1793()));
-		PMF_2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pmf_2"),
+		PMF_2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "pmf_2"),
 				new class_1747(PlaceableFoodModBlocks.PMF_2, new class_1792.class_1793()));
 
-		VANILLA_MUFFIN = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		VANILLA_MUFFIN = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "vanilla_muffin"),
 				new class_1747(PlaceableFoodModBlocks.VANILLA_MUFFIN, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(VANILLA_MUFFIN));
 
-		VM_1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vm_1"),
+		VM_1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vm_1"),
 				new class_1747(PlaceableFoodModBlocks.VM_1, new class_1792.class_1793()));
-		VM_2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vm_2"),
+		VM_2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vm_2"),
 				new class_1747(PlaceableFoodModBlocks.VM_2, new class_1792.class_1793()));
 
-		CHOCOLATE_MUFFINS = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		CHOCOLATE_MUFFINS = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "chocolate_muffins"),
 				new class_1747(PlaceableFoodModBlocks.CHOCOLATE_MUFFINS, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(CHOCOLATE_MUFFINS));
 
-		CHM_1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "chm_1"),
+		CHM_1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "chm_1"),
 				new class_1747(PlaceableFoodModBlocks.CHM_1, new class_1792.class_1793()));
-		CHM_2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "chm_2"),
+		CHM_2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "chm_2"),
 				new class_1747(PlaceableFoodModBlocks.CHM_2, new class_1792.class_1793()));
 
-		ALL_MUFFINS = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		ALL_MUFFINS = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "all_muffins"),
 				new class_1747(PlaceableFoodModBlocks.ALL_MUFFINS, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(ALL_MUFFINS));
 
-		AM_1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "am_1"),
+		AM_1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "am_1"),
 				new class_1747(PlaceableFoodModBlocks.AM_1, new class_1792.class_1793()));
-		AM_2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "am_2"),
+		AM_2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "am_2"),
 				new class_1747(PlaceableFoodModBlocks.AM_2, new class_1792.class_1793()));
 
 		// placeable food: bread
-		PLACEABLE_BREAD = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		PLACEABLE_BREAD = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "placeable_bread"),
 				new class_1747(PlaceableFoodModBlocks.PLACEABLE_BREAD, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(PLACEABLE_BREAD));
 
 		// B_1 to B_5 are only registered and have no tab entry.
-		B_1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_1"),
+		B_1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_1"),
 				new class_1747(PlaceableFoodModBlocks.B_1, new class_1792.class_1793()));
-		B_2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_2"),
+		B_2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_2"),
 				new class_1747(PlaceableFoodModBlocks.B_2, new class_1792.class_1793()));
-		B_3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_3"),
+		B_3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_3"),
 				new class_1747(PlaceableFoodModBlocks.B_3, new class_1792.class_1793()));
-		B_4 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_4"),
+		B_4 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_4"),
 				new class_1747(PlaceableFoodModBlocks.B_4, new class_1792.class_1793()));
-		B_5 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_5"),
+		B_5 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "b_5"),
 				new class_1747(PlaceableFoodModBlocks.B_5, new class_1792.class_1793()));
 		// HS is the one field in this run with a tab entry; HS_1 to HS_3 after it have none.
-		HS = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "hs"),
+		HS = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "hs"),
 				new class_1747(PlaceableFoodModBlocks.HS, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(HS));
 
-		HS_1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "hs_1"),
+		HS_1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "hs_1"),
 				new class_1747(PlaceableFoodModBlocks.HS_1, new class_1792.class_1793()));
-		HS_2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "hs_2"),
+		HS_2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "hs_2"),
 				new class_1747(PlaceableFoodModBlocks.HS_2, new class_1792.class_1793()));
-		HS_3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "hs_3"),
+		HS_3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "hs_3"),
 				new class_1747(PlaceableFoodModBlocks.HS_3, new class_1792.class_1793()));
 
-		SANDWICH_MIX = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		SANDWICH_MIX = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "sandwich_mix"),
 				new class_1747(PlaceableFoodModBlocks.SANDWICH_MIX, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(SANDWICH_MIX));
 
 		// MS_1 to MS_3 are only registered; SANDWICH_MIX above is the one with a tab entry.
-		MS_1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ms_1"),
+		MS_1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ms_1"),
 				new class_1747(PlaceableFoodModBlocks.MS_1, new class_1792.class_1793()));
-		MS_2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ms_2"),
+		MS_2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ms_2"),
 				new class_1747(PlaceableFoodModBlocks.MS_2, new class_1792.class_1793()));
-		MS_3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ms_3"),
+		MS_3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "ms_3"),
 				new class_1747(PlaceableFoodModBlocks.MS_3, new class_1792.class_1793()));
 
-		VEGGIE_SANDWICHES = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		VEGGIE_SANDWICHES = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "veggie_sandwiches"),
 				new class_1747(PlaceableFoodModBlocks.VEGGIE_SANDWICHES, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(VEGGIE_SANDWICHES));
 
 		// VS_1 to VS_3 are only registered; VEGGIE_SANDWICHES above is the one with a tab entry.
-		VS_1 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vs_1"),
+		VS_1 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vs_1"),
 				new class_1747(PlaceableFoodModBlocks.VS_1, new class_1792.class_1793()));
-		VS_2 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vs_2"),
+		VS_2 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vs_2"),
 				new class_1747(PlaceableFoodModBlocks.VS_2, new class_1792.class_1793()));
-		VS_3 = (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vs_3"),
+		VS_3 = class_2378.method_10230(class_7923.field_41178, new class_2960("lorreza", "vs_3"),
 				new class_1747(PlaceableFoodModBlocks.VS_3, new class_1792.class_1793()));
 
 		// BIG_HAMBURGER and VEGGIE_BURGER have no numbered fields after them. Each is registered
 		// and then added to the tab.
-		BIG_HAMBURGER = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		BIG_HAMBURGER = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "big_hamburger"),
 				new class_1747(PlaceableFoodModBlocks.BIG_HAMBURGER, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
 				.register(content -> content.method_45421(BIG_HAMBURGER));
 
-		VEGGIE_BURGER = (class_1792) class_2378.method_10230(class_7923.field_41178,
+		VEGGIE_BURGER = class_2378.method_10230(class_7923.field_41178,
 				new class_2960("lorreza", "veggie_burger"),
 				new class_1747(PlaceableFoodModBlocks.VEGGIE_BURGER, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(PlaceableFoodModTabs.TAB_LORREZA)
