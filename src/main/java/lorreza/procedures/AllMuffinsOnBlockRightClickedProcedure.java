@@ -55,16 +55,12 @@ public class AllMuffinsOnBlockRightClickedProcedure {
         // This branch is tested first, so a player with method_31549().field_7477 set always lands
         // here, whatever their method_7586 value. The stage still advances.
         if (entity instanceof class_1657 _plr && _plr.method_31549().field_7477) {
-            {
-                class_1297 _ent = entity;
-                // With _amount 0, the method_7586 value is written back unchanged.
-                double _amount = 0;
-                if (_ent instanceof class_1657 _player)
-                    _player.method_7344().method_7580(_player.method_7344().method_7586() + (int) _amount);
-            }
+            // Adding 0 writes the method_7586 value back unchanged.
+            if (entity instanceof class_1657 _player)
+                _player.method_7344().method_7580(_player.method_7344().method_7586() + 0);
             // This sets the value to 0 outright rather than leaving it as it was.
             if (entity instanceof class_1657 _player)
-                _player.method_7344().method_7581((float) 0);
+                _player.method_7344().method_7581(0);
             // The block is read again for each test, but only one branch runs, so a click moves at
             // most one stage.
             if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.ALL_MUFFINS) {
@@ -106,13 +102,9 @@ public class AllMuffinsOnBlockRightClickedProcedure {
                 world.method_22352(class_2338.method_49637(x, y, z), false);
             }
         } else if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
-            {
-                class_1297 _ent = entity;
-                // The sum is capped at 20, so a value of 17 is passed on as 20.
-                double _amount = 4;
-                if (_ent instanceof class_1657 _player)
-                    _player.method_7344().method_7580(Math.min(_player.method_7344().method_7586() + (int) _amount, 20));
-            }
+            // The sum is capped at 20, so a value of 17 is passed on as 20.
+            if (entity instanceof class_1657 _player)
+                _player.method_7344().method_7580(Math.min(_player.method_7344().method_7586() + 4, 20));
             // 1.6 is added to the current value, which is capped at the new method_7586 value.
             if (entity instanceof class_1657 _player)
                 _player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + (float) 1.6, _player.method_7344().method_7586()));

@@ -57,13 +57,9 @@ public class CarrotCakeOnBlockRightClickedProcedure {
         // method_31549().field_7477 set and a value below 20 takes this branch and gains 4.
         // Non-players count as 0, so they always land here, and only the block changes.
         if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
-            {
-                class_1297 _ent = entity;
-                // The sum is capped at 20, so a value of 19 is passed on as 20.
-                double _amount = 4;
-                if (_ent instanceof class_1657 _player)
-                    _player.method_7344().method_7580(Math.min(_player.method_7344().method_7586() + (int) _amount, 20));
-            }
+            // The sum is capped at 20, so a value of 19 is passed on as 20.
+            if (entity instanceof class_1657 _player)
+                _player.method_7344().method_7580(Math.min(_player.method_7344().method_7586() + 4, 20));
             // 0.2 is added to the current value, which is capped at the new method_7586 value.
             if (entity instanceof class_1657 _player)
                 _player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + (float) 0.2, _player.method_7344().method_7586()));
@@ -153,16 +149,12 @@ public class CarrotCakeOnBlockRightClickedProcedure {
                 world.method_22352(class_2338.method_49637(x, y, z), false);
             }
         } else if (entity instanceof class_1657 _plr && _plr.method_31549().field_7477) {
-            {
-                class_1297 _ent = entity;
-                // With _amount 0, the method_7586 value is written back unchanged, while
-                // method_7581 is set to 0 below.
-                double _amount = 0;
-                if (_ent instanceof class_1657 _player)
-                    _player.method_7344().method_7580(_player.method_7344().method_7586() + (int) _amount);
-            }
+            // Adding 0 writes the method_7586 value back unchanged, while
+            // method_7581 is set to 0 below.
             if (entity instanceof class_1657 _player)
-                _player.method_7344().method_7581((float) 0);
+                _player.method_7344().method_7580(_player.method_7344().method_7586() + 0);
+            if (entity instanceof class_1657 _player)
+                _player.method_7344().method_7581(0);
             // This is the same stage chain as the first branch, so the cake still advances one
             // stage here.
             if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.CARROT_CAKE) {

@@ -56,7 +56,7 @@ public class ChocolateMuffinsOnBlockRightClickedProcedure {
 		// branch, whatever the current value.
 		if (entity instanceof class_1657 _plr ? _plr.method_31549().field_7477 : false) {
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580((int) ((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + (0)));
+				_player.method_7344().method_7580((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + 0);
 			if (entity instanceof class_1657 _player)
 				_player.method_7344().method_7581(0);
 			if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.CHOCOLATE_MUFFINS) {
@@ -97,7 +97,7 @@ public class ChocolateMuffinsOnBlockRightClickedProcedure {
 			// advances, and nothing on the entity changes.
 			if ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) < 20) {
 				if (entity instanceof class_1657 _player)
-					_player.method_7344().method_7580(Math.min((int) ((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + (4)), 20));
+					_player.method_7344().method_7580(Math.min((entity instanceof class_1657 _plr1 ? _plr1.method_7344().method_7586() : 0) + 4, 20));
 				if (entity instanceof class_1657 _player)
 					_player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + 1.6f, _player.method_7344().method_7586()));
 				if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.CHOCOLATE_MUFFINS) {

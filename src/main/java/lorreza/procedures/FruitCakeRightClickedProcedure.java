@@ -85,7 +85,7 @@ public class FruitCakeRightClickedProcedure {
 							// A value the new block's property does not allow throws here. The
 							// exception is swallowed, and that property keeps the new block's
 							// default.
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -99,7 +99,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -112,7 +112,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -125,7 +125,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -138,7 +138,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -151,7 +151,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -164,7 +164,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -177,7 +177,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -190,7 +190,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -217,7 +217,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -230,7 +230,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -243,7 +243,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -256,7 +256,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -269,7 +269,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -282,7 +282,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -295,7 +295,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -308,7 +308,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -321,7 +321,7 @@ public class FruitCakeRightClickedProcedure {
 					class_2769 property = _bs.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null && _bs.method_11654(property) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}

@@ -83,7 +83,7 @@ public class HoneyCakeRightclickedProcedure {
 							// A value the new property rejects throws here. The exception is
 							// swallowed, so that property keeps its default instead of aborting
 							// the stage change.
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -101,7 +101,7 @@ public class HoneyCakeRightclickedProcedure {
 					class_2769 _property = _bs.method_26204().method_9595().method_11663((entry.getKey()).method_11899());
 					if (_property != null && _bs.method_11654(_property) != null) {
 						try {
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -119,7 +119,7 @@ public class HoneyCakeRightclickedProcedure {
 					class_2769 _property = _bs.method_26204().method_9595().method_11663((entry.getKey()).method_11899());
 					if (_property != null && _bs.method_11654(_property) != null) {
 						try {
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -137,7 +137,7 @@ public class HoneyCakeRightclickedProcedure {
 					class_2769 _property = _bs.method_26204().method_9595().method_11663((entry.getKey()).method_11899());
 					if (_property != null && _bs.method_11654(_property) != null) {
 						try {
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -155,7 +155,7 @@ public class HoneyCakeRightclickedProcedure {
 					class_2769 _property = _bs.method_26204().method_9595().method_11663((entry.getKey()).method_11899());
 					if (_property != null && _bs.method_11654(_property) != null) {
 						try {
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -182,7 +182,7 @@ public class HoneyCakeRightclickedProcedure {
 					class_2769 _property = _bs.method_26204().method_9595().method_11663((entry.getKey()).method_11899());
 					if (_property != null && _bs.method_11654(_property) != null) {
 						try {
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -200,7 +200,7 @@ public class HoneyCakeRightclickedProcedure {
 					class_2769 _property = _bs.method_26204().method_9595().method_11663((entry.getKey()).method_11899());
 					if (_property != null && _bs.method_11654(_property) != null) {
 						try {
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -218,7 +218,7 @@ public class HoneyCakeRightclickedProcedure {
 					class_2769 _property = _bs.method_26204().method_9595().method_11663((entry.getKey()).method_11899());
 					if (_property != null && _bs.method_11654(_property) != null) {
 						try {
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -236,7 +236,7 @@ public class HoneyCakeRightclickedProcedure {
 					class_2769 _property = _bs.method_26204().method_9595().method_11663((entry.getKey()).method_11899());
 					if (_property != null && _bs.method_11654(_property) != null) {
 						try {
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -254,7 +254,7 @@ public class HoneyCakeRightclickedProcedure {
 					class_2769 _property = _bs.method_26204().method_9595().method_11663((entry.getKey()).method_11899());
 					if (_property != null && _bs.method_11654(_property) != null) {
 						try {
-							_bs = (class_2680) _bs.method_11657(_property, (Comparable) entry.getValue());
+							_bs = _bs.method_11657(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}

@@ -71,8 +71,8 @@ public class PizzaDeluxeOnBlockRightClickedProcedure {
 			}
 			// Each else-if reads the block again at the floored position, so one click advances at
 			// most one stage. Any other block at that position is left as it is.
-			if ((world.method_8320(class_2338.method_49637((double) x, (double) y, (double) z))).method_26204() == PlaceableFoodModBlocks.PIZZA_DELUXE) {
-				pos = class_2338.method_49637((double) x, (double) y, (double) z);
+			if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.PIZZA_DELUXE) {
+				pos = class_2338.method_49637(x, y, z);
 				newState = PlaceableFoodModBlocks.PD1.method_9564();
 				oldState = world.method_8320(pos);
 				// Copies every property of the old state onto the new block by name, so shared
@@ -89,8 +89,8 @@ public class PizzaDeluxeOnBlockRightClickedProcedure {
 				}
 				// Flag 3 updates neighbouring blocks and sends the change to clients.
 				world.method_8652(pos, newState, 3);
-			} else if ((world.method_8320(class_2338.method_49637((double) x, (double) y, (double) z))).method_26204() == PlaceableFoodModBlocks.PD1) {
-				pos = class_2338.method_49637((double) x, (double) y, (double) z);
+			} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.PD1) {
+				pos = class_2338.method_49637(x, y, z);
 				newState = PlaceableFoodModBlocks.PD2.method_9564();
 				oldState = world.method_8320(pos);
 				for (Iterator iterator = oldState.method_11656().entrySet().iterator(); iterator.hasNext();) {
@@ -103,8 +103,8 @@ public class PizzaDeluxeOnBlockRightClickedProcedure {
 						}
 				}
 				world.method_8652(pos, newState, 3);
-			} else if ((world.method_8320(class_2338.method_49637((double) x, (double) y, (double) z))).method_26204() == PlaceableFoodModBlocks.PD2) {
-				pos = class_2338.method_49637((double) x, (double) y, (double) z);
+			} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.PD2) {
+				pos = class_2338.method_49637(x, y, z);
 				newState = PlaceableFoodModBlocks.PD3.method_9564();
 				oldState = world.method_8320(pos);
 				for (Iterator iterator = oldState.method_11656().entrySet().iterator(); iterator.hasNext();) {
@@ -117,10 +117,10 @@ public class PizzaDeluxeOnBlockRightClickedProcedure {
 						}
 				}
 				world.method_8652(pos, newState, 3);
-			} else if ((world.method_8320(class_2338.method_49637((double) x, (double) y, (double) z))).method_26204() == PlaceableFoodModBlocks.PD3) {
+			} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.PD3) {
 				// Final stage: the block is broken with drops turned off, so no item is left
 				// behind.
-				world.method_22352(class_2338.method_49637((double) x, (double) y, (double) z), false);
+				world.method_22352(class_2338.method_49637(x, y, z), false);
 			}
 		} else if (entity instanceof class_1657 creativePlayer && creativePlayer.method_31549().field_7477) {
 			if (entity instanceof class_1657 eater) {
@@ -131,8 +131,8 @@ public class PizzaDeluxeOnBlockRightClickedProcedure {
 			if (entity instanceof class_1657 eater) {
 				eater.method_7344().method_7581(0);
 			}
-			if ((world.method_8320(class_2338.method_49637((double) x, (double) y, (double) z))).method_26204() == PlaceableFoodModBlocks.PIZZA_DELUXE) {
-				pos = class_2338.method_49637((double) x, (double) y, (double) z);
+			if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.PIZZA_DELUXE) {
+				pos = class_2338.method_49637(x, y, z);
 				newState = PlaceableFoodModBlocks.PD1.method_9564();
 				oldState = world.method_8320(pos);
 				for (Iterator iterator = oldState.method_11656().entrySet().iterator(); iterator.hasNext();) {
@@ -145,8 +145,8 @@ public class PizzaDeluxeOnBlockRightClickedProcedure {
 						}
 				}
 				world.method_8652(pos, newState, 3);
-			} else if ((world.method_8320(class_2338.method_49637((double) x, (double) y, (double) z))).method_26204() == PlaceableFoodModBlocks.PD1) {
-				pos = class_2338.method_49637((double) x, (double) y, (double) z);
+			} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.PD1) {
+				pos = class_2338.method_49637(x, y, z);
 				newState = PlaceableFoodModBlocks.PD2.method_9564();
 				oldState = world.method_8320(pos);
 				for (Iterator iterator = oldState.method_11656().entrySet().iterator(); iterator.hasNext();) {
@@ -159,8 +159,8 @@ public class PizzaDeluxeOnBlockRightClickedProcedure {
 						}
 				}
 				world.method_8652(pos, newState, 3);
-			} else if ((world.method_8320(class_2338.method_49637((double) x, (double) y, (double) z))).method_26204() == PlaceableFoodModBlocks.PD2) {
-				pos = class_2338.method_49637((double) x, (double) y, (double) z);
+			} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.PD2) {
+				pos = class_2338.method_49637(x, y, z);
 				newState = PlaceableFoodModBlocks.PD3.method_9564();
 				oldState = world.method_8320(pos);
 				for (Iterator iterator = oldState.method_11656().entrySet().iterator(); iterator.hasNext();) {
@@ -173,8 +173,8 @@ public class PizzaDeluxeOnBlockRightClickedProcedure {
 						}
 				}
 				world.method_8652(pos, newState, 3);
-			} else if ((world.method_8320(class_2338.method_49637((double) x, (double) y, (double) z))).method_26204() == PlaceableFoodModBlocks.PD3) {
-				world.method_22352(class_2338.method_49637((double) x, (double) y, (double) z), false);
+			} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.PD3) {
+				world.method_22352(class_2338.method_49637(x, y, z), false);
 			}
 		}
 	}

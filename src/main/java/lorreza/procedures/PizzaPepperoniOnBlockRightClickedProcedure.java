@@ -61,7 +61,7 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 			if (entity instanceof class_1657 _player) {
 				class_1702 _foodobj = _player.method_7344();
 				// Adds 6 to the current value, capped at 20, so 17 becomes 20.
-				_foodobj.method_7580(Math.min((int) ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 6), 20));
+				_foodobj.method_7580(Math.min((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 6, 20));
 			}
 			if (entity instanceof class_1657 _player) {
 				class_1702 _foodobj = _player.method_7344();
@@ -79,11 +79,11 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -97,11 +97,11 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -115,11 +115,11 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -136,11 +136,11 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 				class_1702 _foodobj = _player1.method_7344();
 				// Writes back the unchanged value and passes 0 to method_7581, so the block
 				// advances without feeding.
-				_foodobj.method_7580((int) ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 0));
+				_foodobj.method_7580((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 0);
 			}
 			if (entity instanceof class_1657 _player1) {
 				class_1702 _foodobj = _player1.method_7344();
-				_foodobj.method_7581((float) 0);
+				_foodobj.method_7581(0);
 			}
 			if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.PIZZA_PEPPERONI) {
 				class_2338 pos = class_2338.method_49637((x), (y), (z));
@@ -149,11 +149,11 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -167,11 +167,11 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -185,11 +185,11 @@ public class PizzaPepperoniOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}

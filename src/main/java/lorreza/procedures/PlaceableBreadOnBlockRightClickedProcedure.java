@@ -63,7 +63,7 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 			if (entity instanceof class_1657 _player) {
 				class_1702 _foodobj = _player.method_7344();
 				// Adds 8 to the current value, capped at 20, so 13 becomes 20.
-				_foodobj.method_7580(Math.min((int) ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 8), 20));
+				_foodobj.method_7580(Math.min((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 8, 20));
 			}
 			if (entity instanceof class_1657 _player) {
 				class_1702 _foodobj = _player.method_7344();
@@ -82,13 +82,13 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
 					// The lookup is by name, so a property counts as shared whenever the names
 					// agree, even if the property objects differ.
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
 								// A value the new property rejects throws; the empty catch keeps
 								// the value already there and moves on to the next property.
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -104,11 +104,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -122,11 +122,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -140,11 +140,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -158,11 +158,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -179,11 +179,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				class_1702 _foodobj = _player1.method_7344();
 				// Writes back the unchanged value and passes 0 to method_7581, so the bread
 				// advances without feeding.
-				_foodobj.method_7580((int) ((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 0));
+				_foodobj.method_7580((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 0);
 			}
 			if (entity instanceof class_1657 _player1) {
 				class_1702 _foodobj = _player1.method_7344();
-				_foodobj.method_7581((float) 0);
+				_foodobj.method_7581(0);
 			}
 			if ((world.method_8320(class_2338.method_49637((x), (y), (z))).method_26204()) == PlaceableFoodModBlocks.PLACEABLE_BREAD) {
 				class_2338 pos = class_2338.method_49637((x), (y), (z));
@@ -192,11 +192,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -210,11 +210,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -228,11 +228,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -246,11 +246,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -264,11 +264,11 @@ public class PlaceableBreadOnBlockRightClickedProcedure {
 				UnmodifiableIterator iterator = oldstate.method_11656().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2769<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
-					class_2769 property = newstate.method_26204().method_9595().method_11663(((class_2769) entry.getKey()).method_11899());
+					class_2769 property = newstate.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 					if (property != null) {
 						if (newstate.method_11654(property) != null) {
 							try {
-								newstate = (class_2680) newstate.method_11657(property, (Comparable) entry.getValue());
+								newstate = newstate.method_11657(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}

@@ -62,7 +62,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 			// branch. Both stat writes are then skipped, but the block still advances.
 			if (entity instanceof class_1657 _player)
 				_player.method_7344().method_7580(Math.min(
-						(int) ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 6), 20));
+						(entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 6, 20));
 			if (entity instanceof class_1657 _player)
 				_player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + 1.2f, _player.method_7344().method_7586()));
 			// The else-if chain advances exactly one stage per call, even though every test reads
@@ -81,7 +81,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 						try {
 							// If the new property rejects the old value, the exception is
 							// swallowed and that property keeps its default.
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -98,7 +98,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -115,7 +115,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -126,7 +126,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 				world.method_22352(class_2338.method_49637(x, y, z), false);
 		} else if (entity instanceof class_1657 _plr0 && _plr0.method_31549().field_7477) {
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580((int) ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 0));
+				_player.method_7344().method_7580((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 0);
 			if (entity instanceof class_1657 _player)
 				_player.method_7344().method_7581(0);
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.SANDWICH_MIX) {
@@ -139,7 +139,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -156,7 +156,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -173,7 +173,7 @@ public class SandwichMixOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}

@@ -57,7 +57,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 		// never gets the +4, and the block advances whatever the value.
 		if (entity instanceof class_1657 _plr0 && _plr0.method_31549().field_7477) {
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580((int) ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 0));
+				_player.method_7344().method_7580((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 0);
 			// Only one stage is taken per call because of the else-if chain.
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.VANILLA_MUFFIN) {
 				class_2338 pos = class_2338.method_49637(x, y, z);
@@ -73,7 +73,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 						try {
 							// A rejected value throws, the exception is swallowed, and that
 							// property keeps its default.
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -90,7 +90,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -102,7 +102,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 		} else if ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) < 20) {
 			if (entity instanceof class_1657 _player)
 				_player.method_7344().method_7580(Math.min(
-						(int) ((entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 4), 20));
+						(entity instanceof class_1657 _plrFood ? _plrFood.method_7344().method_7586() : 0) + 4, 20));
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == PlaceableFoodModBlocks.VANILLA_MUFFIN) {
 				class_2338 pos = class_2338.method_49637(x, y, z);
 				class_2680 blockstateNew = PlaceableFoodModBlocks.VM_1.method_9564();
@@ -113,7 +113,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -130,7 +130,7 @@ public class VanillaMuffinOnBlockRightClickedProcedure {
 					class_2769 _property = blockstateNew.method_26204().method_9595().method_11663(_entry.getKey().method_11899());
 					if (_property != null && blockstateNew.method_11654(_property) != null) {
 						try {
-							blockstateNew = (class_2680) blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
+							blockstateNew = blockstateNew.method_11657(_property, (Comparable) _entry.getValue());
 						} catch (Exception e) {
 						}
 					}

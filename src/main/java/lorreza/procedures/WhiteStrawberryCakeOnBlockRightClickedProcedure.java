@@ -60,7 +60,7 @@ public class WhiteStrawberryCakeOnBlockRightClickedProcedure {
 		if ((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) < 20) {
 			// Adds 4, capped at 20, so 18 becomes 20.
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580(Math.min(((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + (int) 4), 20));
+				_player.method_7344().method_7580(Math.min(((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) + 4), 20));
 			// Adds 0.2 to saturation, capped at the new food level.
 			if (entity instanceof class_1657 _player)
 				_player.method_7344().method_7581(Math.min(_player.method_7344().method_7589() + (float) 0.2, _player.method_7344().method_7586()));
@@ -157,9 +157,9 @@ public class WhiteStrawberryCakeOnBlockRightClickedProcedure {
 			// It subtracts 0 and sets saturation to 0, so the net effect is only the block step
 			// below.
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7580(((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) - (int) 0));
+				_player.method_7344().method_7580(((entity instanceof class_1657 _plr ? _plr.method_7344().method_7586() : 0) - 0));
 			if (entity instanceof class_1657 _player)
-				_player.method_7344().method_7581((float) 0);
+				_player.method_7344().method_7581(0);
 			// Same step chain as for a hungry player. Any change to the order or to the final
 			// block must be made in both places.
 			if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == PlaceableFoodModBlocks.WHITE_STRAWBERRY_CAKE) {
