@@ -166,7 +166,7 @@ public class HoneyCakeRightclickedProcedure {
 				// HONEY_5 has no next stage, so the block is removed and the chain ends.
 				world.method_22352(class_2338.method_49637(x, y, z), false);
 			}
-		} else if (entity instanceof class_1657 _playerHasItem && _playerHasItem.method_31549().field_7477) {
+		} else if (entity instanceof class_1657 creativePlayer && creativePlayer.method_31549().field_7477) {
 			if (entity instanceof class_1657 _player)
 				_player.method_7344().method_7580((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) + 0);
 			if (entity instanceof class_1657 _player)

@@ -56,7 +56,7 @@ public class PinkMuffinsOnBlockRightClickedProcedure {
 		// field_7477 is tested before the < 20 check, the reverse of
 		// HoneyCakeRightclickedProcedure. Such a class_1657 never gains the 4, and it advances the
 		// stage whatever its value.
-		if (entity instanceof class_1657 _playerHasItem && _playerHasItem.method_31549().field_7477) {
+		if (entity instanceof class_1657 creativePlayer && creativePlayer.method_31549().field_7477) {
 			if (entity instanceof class_1657 _player)
 				_player.method_7344().method_7580((entity instanceof class_1657 player ? player.method_7344().method_7586() : 0) + 0);
 			if (entity instanceof class_1657 _player)
